@@ -130,8 +130,8 @@ public class Pool<T extends IDData> extends AbstractCollection implements PoolIn
         Iterator iter =this.iterator();
         int i=0;
         while (iter.hasNext()) {
-            // Every element is cast to VectorInterface before its ID is compared.
-            if (((VectorInterface) iter.next()).getID().equals(id)) {
+            // Every element is IDData, so its ID is compared directly.
+            if (((IDData) iter.next()).getID().equals(id)) {
                 return i;
             }
             i++;

@@ -73,6 +73,10 @@ public class PoolTest {
 		assertNull(this.pool.get(new ID("x")));
 		assertEquals(-1, this.pool.indexOf(new ID("x")));
 		assertNull(this.pool.get(2));
+		Pool<IDData> plain = new Pool<IDData>(new ID("plain"));
+		IDData c = () -> new ID("c");
+		plain.add(c);
+		assertEquals(0, plain.indexOf(new ID("c")));
 	}
 
 	@Test
