@@ -51,7 +51,6 @@ public class Pool<T extends IDData> extends AbstractCollection implements PoolIn
 		return this.intern;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <S extends T> S add(S data) {
 		// Duplicate ID: the stored entry is kept, the argument is returned unstored and no event
 		// fires.
