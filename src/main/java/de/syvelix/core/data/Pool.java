@@ -126,11 +126,10 @@ public class Pool<T extends IDData> extends AbstractCollection implements PoolIn
 
     @Override
     public int indexOf(Comparable id) {
-        Iterator iter =this.iterator();
+        Iterator<T> iter =this.iterator();
         int i=0;
         while (iter.hasNext()) {
-            // Every element is IDData, so its ID is compared directly.
-            if (((IDData) iter.next()).getID().equals(id)) {
+            if (iter.next().getID().equals(id)) {
                 return i;
             }
             i++;
